@@ -23,13 +23,11 @@ import org.gradle.xdcl.ecosystem.plugindev.XdclGradlePluginReaction;
 )
 public class PluginDevelopmentEcosystemPlugin implements Plugin<Settings> {
     public PluginDevelopmentEcosystemPlugin() {
-        throw new Error();
     }
 
 
     @Override
     public void apply(Settings settings) {
-        throw new Error();
     }
 
 }

@@ -28,24 +28,28 @@ public interface Dependencies extends Facade {
     }
 
     final class Impl implements Dependencies {
-        private Impl(ConfigurationNode node, ProviderFactory providers) {
+        private final ConfigurationNode node;
+        private final ProviderFactory providers;
 
+        private Impl(ConfigurationNode node, ProviderFactory providers) {
+            this.node = node;
+            this.providers = providers;
         }
 
         public Provider<List<String>> api() {
-            throw new Error();
+            return providers.provider(() -> node.getStrings("api"));
         }
 
         public Provider<List<String>> implementation() {
-            throw new Error();
+            return providers.provider(() -> node.getStrings("implementation"));
         }
 
         public Provider<List<String>> compileOnly() {
-            throw new Error();
+            return providers.provider(() -> node.getStrings("compileOnly"));
         }
 
         public Provider<List<String>> runtimeOnly() {
-            throw new Error();
+            return providers.provider(() -> node.getStrings("runtimeOnly"));
         }
     }
 }

@@ -18,12 +18,17 @@ public interface XdclGradlePlugin extends TemplateFacade, HasDependencies {
     }
 
     final class Impl implements XdclGradlePlugin {
+        private final ConfigurationNode node;
+        private final ProviderFactory providers;
+
         private Impl(ConfigurationNode node, ProviderFactory providers) {
+            this.node = node;
+            this.providers = providers;
         }
 
         @Override
         public Optional<Dependencies> dependencies() {
-            throw new Error();
+            return node.getBlock("dependencies").map(block -> Dependencies.from(block, providers));
         }
     }
 }

@@ -23,13 +23,17 @@ public interface XdclGradlePluginKotlin extends TemplateFacade, HasDependencies 
 
     final class Impl implements XdclGradlePluginKotlin {
 
-        private Impl(ConfigurationNode node, ProviderFactory providers) {
+        private final ConfigurationNode node;
+        private final ProviderFactory providers;
 
+        private Impl(ConfigurationNode node, ProviderFactory providers) {
+            this.node = node;
+            this.providers = providers;
         }
 
         @Override
         public Optional<Dependencies> dependencies() {
-            throw new Error();
+            return node.getBlock("dependencies").map(block -> Dependencies.from(block, providers));
         }
     }
 }

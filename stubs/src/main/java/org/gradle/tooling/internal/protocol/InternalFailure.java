@@ -1,0 +1,5 @@
+// Stand-in for the tooling protocol's InternalFailure interface; the protocol is not rebuilt.
+package org.gradle.tooling.internal.protocol;
+
+public interface InternalFailure {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the tooling protocol's InternalProblemSummary interface; the protocol is not rebuilt.
+package org.gradle.tooling.internal.protocol;
+
+public interface InternalProblemSummary {
+}

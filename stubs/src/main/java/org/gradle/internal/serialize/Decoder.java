@@ -41,11 +41,10 @@ public class Decoder {
     }
 
     public String readString() throws IOException {
-        return readNullableString();
+        return new String(in.readNBytes(readSmallInt()), StandardCharsets.UTF_8);
     }
 
     public String readNullableString() throws IOException {
-        int length = readSmallInt();
-        return length == 0 ? null : new String(in.readNBytes(length - 1), StandardCharsets.UTF_8);
+        return readBoolean() ? readString() : null;
     }
 }

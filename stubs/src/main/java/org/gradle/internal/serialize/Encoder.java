@@ -1,6 +1,6 @@
 // Stand-in for the host's Encoder, over an output stream. A small int is a variable-length int of
-// seven bits a byte; a string, null or not, is its UTF-8 length plus one as a small int (0 for
-// null), then its bytes.
+// seven bits a byte; a string is its UTF-8 length as a small int, then its bytes; a nullable
+// string is a presence boolean, then the string if present.
 package org.gradle.internal.serialize;
 
 import java.io.DataOutputStream;
@@ -41,16 +41,15 @@ public class Encoder {
     }
 
     public void writeString(String value) throws IOException {
-        writeNullableString(value);
+        byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
+        writeSmallInt(bytes.length);
+        out.write(bytes);
     }
 
     public void writeNullableString(String value) throws IOException {
-        if (value == null) {
-            writeSmallInt(0);
-            return;
+        writeBoolean(value != null);
+        if (value != null) {
+            writeString(value);
         }
-        byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
-        writeSmallInt(bytes.length + 1);
-        out.write(bytes);
     }
 }

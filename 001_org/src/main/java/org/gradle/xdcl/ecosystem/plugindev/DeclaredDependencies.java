@@ -12,8 +12,11 @@ final class DeclaredDependencies {
 
     static void configure(HasDependencies data, Project project) {
         ConfigurationContainer configurations = project.getConfigurations();
-        // Reading the Optional with get() throws when the template declares no dependencies block.
-        Dependencies dependencies = data.dependencies().get();
+        // A template without a dependencies block adds no dependencies.
+        Dependencies dependencies = data.dependencies().orElse(null);
+        if (dependencies == null) {
+            return;
+        }
         DependencyHandler dependencyHandler = project.getDependencies();
         // getByName throws if a configuration is missing, so callers apply the plugin that creates
         // these configurations first. Each notation string goes to the handler unchanged.

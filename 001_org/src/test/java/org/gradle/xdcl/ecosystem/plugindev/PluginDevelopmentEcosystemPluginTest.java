@@ -1,12 +1,10 @@
 package org.gradle.xdcl.ecosystem.plugindev;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import java.util.Map;
-import java.util.NoSuchElementException;
 
 import org.gradle.api.Project;
 import org.gradle.api.initialization.Settings;
@@ -50,7 +48,10 @@ class PluginDevelopmentEcosystemPluginTest {
     }
 
     @Test
-    void templateWithoutDependenciesBlockThrows() {
-        assertThrows(NoSuchElementException.class, () -> react("xdclGradlePlugin", Map.of()));
+    void templateWithoutDependenciesBlockAppliesPluginAndAddsNothing() throws Exception {
+        react("xdclGradlePlugin", Map.of());
+
+        assertTrue(project.getPlugins().hasPlugin("org.gradle.java-gradle-plugin"));
+        assertEquals(List.of(), notations("implementation"));
     }
 }

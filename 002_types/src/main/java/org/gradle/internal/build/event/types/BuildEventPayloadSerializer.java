@@ -834,7 +834,7 @@ public class BuildEventPayloadSerializer implements Serializer<Object> {
         }
 
         String readString() throws Exception {
-            String value = decoder.readNullableString();
+            String value = decoder.readString();
             if (value == null) {
                 throw new IllegalArgumentException("Unexpected null where a string was expected");
             }
